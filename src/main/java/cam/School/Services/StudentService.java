@@ -1,0 +1,5 @@
+package cam.School.Services;
+
+public class StudentService {
+    
+}
