@@ -37,7 +37,7 @@ public class DatabaseAccess {
 	   //Call the database running a given procedure
 	public void executeStoredProcedure(String storeProcedureName)
 	{
-				
+		executeStoredProcedure(storeProcedureName, new String[0], new String[0]);
 	}
 	
 	   /**

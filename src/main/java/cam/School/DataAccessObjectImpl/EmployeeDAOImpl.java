@@ -4,9 +4,12 @@ import cam.School.DataAccessObject.DatabaseAccess;
 import cam.School.DataAccessObject.EmployeeDAO;
 import cam.School.DataTransfertObject.EmployeeDTO;
 
+import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * The database connection is opened in the constructor, so building this object fails with
@@ -14,40 +17,64 @@ import java.util.ArrayList;
  */
 public class EmployeeDAOImpl implements EmployeeDAO {
 	DatabaseAccess databaseAcess = new DatabaseAccess();
+	private final ArrayList<String> columnNameCollection = new ArrayList<String>(Arrays.asList("id",
+			"immatriculationNumber", "firstName", "lastName", "adress", "birthday", "isPrincipalTeacher", "profession"));
+	private final String[] parameterTypeCollection = {"int", "String", "String", "String", "String", "setBoolean",
+			"String", "int"};
 	public EmployeeDAOImpl() throws SQLException
 	{
 		databaseAcess.setConnection();
 	}
 
+	private String[] parameterCollection(EmployeeDTO employee) {
+		return new String[] {"" + employee.getImmatriculationNumber(), employee.getFirstName(), employee.getLastName(),
+				employee.getAdress(), String.format("%tF", employee.getBirthday()), "" + employee.isPrincipalTeacher(),
+				employee.getProfession(), "" + employee.getId()};
+	}
+
+	private EmployeeDTO[] find(String storeProcedureName, String... key) {
+		ArrayList<EmployeeDTO> employeeList = new ArrayList<EmployeeDTO>();
+		ResultSet resultSet = databaseAcess.executeStoredProcedure(storeProcedureName,
+				Collections.nCopies(key.length, "int").toArray(new String[0]), key);
+		try {
+			if (resultSet != null)
+				employeeList = readResultSet(resultSet, columnNameCollection);
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		return employeeList.toArray(new EmployeeDTO[0]);
+	}
 	
 	@Override
 	public void add(EmployeeDTO employee) {
-		databaseAcess.executeStoredProcedure("");
+		databaseAcess.executeStoredProcedure("{call addEmployee(?,?,?,?,?,?,?)}",
+				Arrays.copyOf(parameterTypeCollection, 7), parameterCollection(employee));
 		
 	}
 
 	@Override
 	public void update(EmployeeDTO employee) {
-		databaseAcess.executeStoredProcedure("");
+		databaseAcess.executeStoredProcedure("{call updateEmployee(?,?,?,?,?,?,?,?)}", parameterTypeCollection,
+				parameterCollection(employee));
 		
 	}
 
 	@Override
 	public void delete(int employeeId) {
-		databaseAcess.executeStoredProcedure("");
+		databaseAcess.executeStoredProcedure("{call deleteEmployee(?)}", new String[] {"int"},
+				new String[] {"" + employeeId});
 		
 	}
 
 	@Override
 	public EmployeeDTO[] findAll() {
-		ArrayList<EmployeeDTO> result = new ArrayList<EmployeeDTO>();
-		databaseAcess.executeStoredProcedure("");
-		return null;
+		return find("{call findAllEmployee()}");
 	}
 
 	@Override
 	public EmployeeDTO findById(int employeeId) {
-		return null;
+		EmployeeDTO[] found = find("{call findEmployeeById(?)}", "" + employeeId);
+		return found.length == 0 ? null : found[0];
 	}
 	
 	
@@ -56,12 +83,12 @@ public class EmployeeDAOImpl implements EmployeeDAO {
 	 * Not part of EmployeeDAO; it is reached only through an EmployeeDAOImpl reference.
 	 */
 	public EmployeeDTO findByMatrikulNumber(int matrikulNumber) {
-		return null;
+		return findByImmatricutionNumber(matrikulNumber);
 	}
 
 
 	/**
-	 * Moves through every row but builds no DTO, so the returned list is always empty.
+	 * Builds one EmployeeDTO a row, reading the columns in the order of this class's column names.
 	 */
 	@Override
 	public ArrayList<EmployeeDTO> readResultSet(ResultSet resultSet,
@@ -71,7 +98,13 @@ public class EmployeeDAOImpl implements EmployeeDAO {
 		while (resultSet.next()) {
 		      ArrayList<String> rowCollection = new ArrayList<String>();
 		    for (int i = 0; i < columnNameCollection.size(); i++) {
+		    	rowCollection.add(resultSet.getString(columnNameCollection.get(i)));
 		      }
+		    EmployeeDTO employee = new EmployeeDTO(rowCollection.get(2), rowCollection.get(3), rowCollection.get(4),
+		    		Date.valueOf(rowCollection.get(5)), "1".equals(rowCollection.get(6)), rowCollection.get(7));
+		    employee.setId(Integer.parseInt(rowCollection.get(0)));
+		    employee.setImmatriculationNumber(Integer.parseInt(rowCollection.get(1)));
+		    employeeList.add(employee);
 		}
 		
 		
@@ -81,7 +114,8 @@ public class EmployeeDAOImpl implements EmployeeDAO {
 
 	@Override
 	public EmployeeDTO findByImmatricutionNumber(int immatriculationNumber) {
-		return null;
+		EmployeeDTO[] found = find("{call findEmployeeByImmatriculationNumber(?)}", "" + immatriculationNumber);
+		return found.length == 0 ? null : found[0];
 	}
 
 }
