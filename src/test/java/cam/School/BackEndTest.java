@@ -103,4 +103,40 @@ class BackEndTest {
 		assertEquals(fields(second), fields(employeeDAO.findByMatrikulNumber(second.getImmatriculationNumber())));
 		assertNull(employeeDAO.findByImmatricutionNumber(-1));
 	}
+
+	static StudentDTO student(String lastName) {
+		StudentDTO student = new StudentDTO("Bob", lastName, "Road 2", Date.valueOf("2010-05-06"), "7");
+		student.setImmatriculationNumber(++number);
+		return student;
+	}
+
+	@Test
+	void studentsRoundTrip() throws Throwable {
+		StudentDAOImpl studentDAO = new StudentDAOImpl();
+		StudentDTO second = (StudentDTO) roundTrip(studentDAO, student("First"), student("Second"), student("Changed"));
+		assertEquals(fields(second), fields(studentDAO.findByImmatricutionNumber(second.getImmatriculationNumber())));
+	}
+
+	@Test
+	void classRoomsRoundTrip() throws Throwable {
+		roundTrip(new ClassRoomDAOImpl(), new ClassRoomDTO("A1", "north", 30, 25), new ClassRoomDTO("A2", "south", 20, 18),
+				new ClassRoomDTO("B1", "east", 32, 31));
+	}
+
+	@Test
+	void infrastructureRoundTrip() throws Throwable {
+		roundTrip(new InfrastructurDAOImpl(), new InfrastructurDTO("Gym", "west", 100),
+				new InfrastructurDTO("Library", "north", 40), new InfrastructurDTO("Hall", "east", 300));
+	}
+
+	@Test
+	void subjectsRoundTrip() throws Throwable {
+		roundTrip(new SubjectDAOImpl(), new SubjectDTO("Maths"), new SubjectDTO("Physics"), new SubjectDTO("Music"));
+	}
+
+	@Test
+	void weeklyPlansRoundTrip() throws Throwable {
+		roundTrip(new WeeklyPlanDAOImpl(), new WeeklyPlanDTO("7", 1, "Monday", "08:00"),
+				new WeeklyPlanDTO("8", 2, "Tuesday", "09:00"), new WeeklyPlanDTO("7", 3, "Friday", "10:00"));
+	}
 }

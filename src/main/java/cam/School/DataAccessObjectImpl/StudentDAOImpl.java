@@ -1,57 +1,105 @@
 package cam.School.DataAccessObjectImpl;
 
+import cam.School.DataAccessObject.DatabaseAccess;
 import cam.School.DataAccessObject.StudentDAO;
 import cam.School.DataTransfertObject.StudentDTO;
 
+import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
- * Every method here returns null or does nothing, so callers must handle a null result from each
- * find method and from readResultSet.
+ * The database connection is opened in the constructor, so building this object fails with
+ * SQLException when the database cannot be reached.
  */
 public class StudentDAOImpl implements StudentDAO {
 	
-	public StudentDAOImpl()
+	DatabaseAccess databaseAcess = new DatabaseAccess();
+	private final ArrayList<String> columnNameCollection = new ArrayList<String>(Arrays.asList("id",
+			"immatriculationNumber", "firstName", "lastName", "adress", "birthday", "ClassRoomId"));
+	private final String[] parameterTypeCollection = {"int", "String", "String", "String", "String", "String", "int"};
+
+	public StudentDAOImpl() throws SQLException
 	{
-		
+		databaseAcess.setConnection();
+	}
+
+	private String[] parameterCollection(StudentDTO student) {
+		return new String[] {"" + student.getImmatriculationNumber(), student.getFirstName(), student.getLastName(),
+				student.getAdress(), String.format("%tF", student.getBirthday()), student.getClassRoomId(),
+				"" + student.getId()};
+	}
+
+	private StudentDTO[] find(String storeProcedureName, String... key) {
+		ArrayList<StudentDTO> studentList = new ArrayList<StudentDTO>();
+		ResultSet resultSet = databaseAcess.executeStoredProcedure(storeProcedureName,
+				Collections.nCopies(key.length, "int").toArray(new String[0]), key);
+		try {
+			if (resultSet != null)
+				studentList = readResultSet(resultSet, columnNameCollection);
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		return studentList.toArray(new StudentDTO[0]);
 	}
 
 	@Override
 	public void add(StudentDTO student) {
+		databaseAcess.executeStoredProcedure("{call addStudent(?,?,?,?,?,?)}",
+				Arrays.copyOf(parameterTypeCollection, 6), parameterCollection(student));
 		
 	}
 
 	@Override
 	public void update(StudentDTO student) {
+		databaseAcess.executeStoredProcedure("{call updateStudent(?,?,?,?,?,?,?)}", parameterTypeCollection,
+				parameterCollection(student));
 		
 	}
 
 	@Override
 	public void delete(int studentId) {
+		databaseAcess.executeStoredProcedure("{call deleteStudent(?)}", new String[] {"int"},
+				new String[] {"" + studentId});
 		
 	}
 
 	@Override
 	public StudentDTO[] findAll() {
-		return null;
+		return find("{call findAllStudent()}");
 	}
 
 	@Override
 	public StudentDTO findById(int studentId) {
-		return null;
+		StudentDTO[] found = find("{call findStudentById(?)}", "" + studentId);
+		return found.length == 0 ? null : found[0];
 	}
 
 	@Override
 	public StudentDTO findByImmatricutionNumber(int matrikulNumber) {
-		return null;
+		StudentDTO[] found = find("{call findStudentByImmatriculationNumber(?)}", "" + matrikulNumber);
+		return found.length == 0 ? null : found[0];
 	}
 
 	@Override
 	public ArrayList<StudentDTO> readResultSet(ResultSet rs,
 			ArrayList<String> columnName) throws SQLException {
-		return null;
+		ArrayList<StudentDTO> studentList = new ArrayList<StudentDTO>();
+		while (rs.next()) {
+			ArrayList<String> rowCollection = new ArrayList<String>();
+			for (int i = 0; i < columnName.size(); i++) {
+				rowCollection.add(rs.getString(columnName.get(i)));
+			}
+			StudentDTO student = new StudentDTO(rowCollection.get(2), rowCollection.get(3), rowCollection.get(4),
+					Date.valueOf(rowCollection.get(5)), rowCollection.get(6));
+			student.setImmatriculationNumber(Integer.parseInt(rowCollection.get(1)));
+			student.setId(Integer.parseInt(rowCollection.get(0)));
+			studentList.add(student);
+		}
+		return studentList;
 	}
 
 }
