@@ -48,11 +48,7 @@ public class ClassRoomDAOImpl implements ClassRoomDAO {
 	public ArrayList<ClassRoomDTO> readResultSet(ResultSet rs,
 			ArrayList<String> columnName) throws SQLException {
 		ArrayList<ClassRoomDTO> classRoomList = new ArrayList<ClassRoomDTO>();
-		while (rs.next()) {
-			ArrayList<String> rowCollection = new ArrayList<String>();
-			for (int i = 0; i < columnName.size(); i++) {
-				rowCollection.add(rs.getString(columnName.get(i)));
-			}
+		for (ArrayList<String> rowCollection : databaseAcess.getSetResult(rs, rs.getStatement(), columnName)) {
 			ClassRoomDTO classRoom = new ClassRoomDTO(rowCollection.get(1), rowCollection.get(2),
 					Integer.parseInt(rowCollection.get(3)), Integer.parseInt(rowCollection.get(4)));
 			classRoom.setId(Integer.parseInt(rowCollection.get(0)));

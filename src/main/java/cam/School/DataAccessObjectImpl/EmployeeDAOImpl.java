@@ -88,23 +88,21 @@ public class EmployeeDAOImpl implements EmployeeDAO {
 
 
 	/**
-	 * Builds one EmployeeDTO a row, reading the columns in the order of this class's column names.
+	 * Builds one EmployeeDTO a row, reading the columns in the order of this class's column names;
+	 * closes the result set and its statement.
 	 */
 	@Override
 	public ArrayList<EmployeeDTO> readResultSet(ResultSet resultSet,
 			ArrayList<String> columnNameCollection) throws SQLException {
 		
 		ArrayList<EmployeeDTO> employeeList = new ArrayList<EmployeeDTO>();
-		while (resultSet.next()) {
-		      ArrayList<String> rowCollection = new ArrayList<String>();
-		    for (int i = 0; i < columnNameCollection.size(); i++) {
-		    	rowCollection.add(resultSet.getString(columnNameCollection.get(i)));
-		      }
-		    EmployeeDTO employee = new EmployeeDTO(rowCollection.get(2), rowCollection.get(3), rowCollection.get(4),
-		    		Date.valueOf(rowCollection.get(5)), "1".equals(rowCollection.get(6)), rowCollection.get(7));
-		    employee.setId(Integer.parseInt(rowCollection.get(0)));
-		    employee.setImmatriculationNumber(Integer.parseInt(rowCollection.get(1)));
-		    employeeList.add(employee);
+		for (ArrayList<String> rowCollection : databaseAcess.getSetResult(resultSet, resultSet.getStatement(),
+				columnNameCollection)) {
+			EmployeeDTO employee = new EmployeeDTO(rowCollection.get(2), rowCollection.get(3), rowCollection.get(4),
+					Date.valueOf(rowCollection.get(5)), "1".equals(rowCollection.get(6)), rowCollection.get(7));
+			employee.setId(Integer.parseInt(rowCollection.get(0)));
+			employee.setImmatriculationNumber(Integer.parseInt(rowCollection.get(1)));
+			employeeList.add(employee);
 		}
 		
 		

@@ -48,11 +48,7 @@ public class InfrastructurDAOImpl implements InfrastructurDAO {
 	public ArrayList<InfrastructurDTO> readResultSet(ResultSet rs,
 			ArrayList<String> columnName) throws SQLException {
 		ArrayList<InfrastructurDTO> infrastructurList = new ArrayList<InfrastructurDTO>();
-		while (rs.next()) {
-			ArrayList<String> rowCollection = new ArrayList<String>();
-			for (int i = 0; i < columnName.size(); i++) {
-				rowCollection.add(rs.getString(columnName.get(i)));
-			}
+		for (ArrayList<String> rowCollection : databaseAcess.getSetResult(rs, rs.getStatement(), columnName)) {
 			InfrastructurDTO infrastructur = new InfrastructurDTO(rowCollection.get(1), rowCollection.get(2),
 					Integer.parseInt(rowCollection.get(3)));
 			infrastructur.setId(Integer.parseInt(rowCollection.get(0)));

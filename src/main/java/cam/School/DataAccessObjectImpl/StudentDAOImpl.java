@@ -88,11 +88,7 @@ public class StudentDAOImpl implements StudentDAO {
 	public ArrayList<StudentDTO> readResultSet(ResultSet rs,
 			ArrayList<String> columnName) throws SQLException {
 		ArrayList<StudentDTO> studentList = new ArrayList<StudentDTO>();
-		while (rs.next()) {
-			ArrayList<String> rowCollection = new ArrayList<String>();
-			for (int i = 0; i < columnName.size(); i++) {
-				rowCollection.add(rs.getString(columnName.get(i)));
-			}
+		for (ArrayList<String> rowCollection : databaseAcess.getSetResult(rs, rs.getStatement(), columnName)) {
 			StudentDTO student = new StudentDTO(rowCollection.get(2), rowCollection.get(3), rowCollection.get(4),
 					Date.valueOf(rowCollection.get(5)), rowCollection.get(6));
 			student.setImmatriculationNumber(Integer.parseInt(rowCollection.get(1)));

@@ -46,11 +46,7 @@ public class SubjectDAOImpl implements SubjectDAO {
 	public ArrayList<SubjectDTO> readResultSet(ResultSet rs,
 			ArrayList<String> columnName) throws SQLException {
 		ArrayList<SubjectDTO> subjectList = new ArrayList<SubjectDTO>();
-		while (rs.next()) {
-			ArrayList<String> rowCollection = new ArrayList<String>();
-			for (int i = 0; i < columnName.size(); i++) {
-				rowCollection.add(rs.getString(columnName.get(i)));
-			}
+		for (ArrayList<String> rowCollection : databaseAcess.getSetResult(rs, rs.getStatement(), columnName)) {
 			SubjectDTO subject = new SubjectDTO(rowCollection.get(1));
 			subject.setId(Integer.parseInt(rowCollection.get(0)));
 			subjectList.add(subject);

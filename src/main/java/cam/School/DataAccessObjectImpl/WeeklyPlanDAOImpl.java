@@ -48,11 +48,7 @@ public class WeeklyPlanDAOImpl implements WeeklyPlanDAO {
 	public ArrayList<WeeklyPlanDTO> readResultSet(ResultSet rs,
 			ArrayList<String> columnName) throws SQLException {
 		ArrayList<WeeklyPlanDTO> weeklyPlanList = new ArrayList<WeeklyPlanDTO>();
-		while (rs.next()) {
-			ArrayList<String> rowCollection = new ArrayList<String>();
-			for (int i = 0; i < columnName.size(); i++) {
-				rowCollection.add(rs.getString(columnName.get(i)));
-			}
+		for (ArrayList<String> rowCollection : databaseAcess.getSetResult(rs, rs.getStatement(), columnName)) {
 			WeeklyPlanDTO weeklyPlan = new WeeklyPlanDTO(rowCollection.get(1), Integer.parseInt(rowCollection.get(2)),
 					rowCollection.get(3), rowCollection.get(4));
 			weeklyPlan.setId(Integer.parseInt(rowCollection.get(0)));
