@@ -92,6 +92,18 @@ class BackEndTest {
 				resultSet.getStatement(), new ArrayList<>(List.of("isPrincipalTeacher", "lastName", "birthday"))));
 		assertNull(databaseAccess.executeStoredProcedure("{call noSuchProcedure()}", new String[0], new String[0]));
 		assertTrue(printed(() -> databaseAccess.executeStoredProcedure("{call noSuchProcedure()}")).contains("nooo"));
+		// Without the bridge class, setConnection fails instead of leaving the connection null.
+		ClassLoader noBridge = new java.net.URLClassLoader(new java.net.URL[] {DatabaseAccess.class.getProtectionDomain()
+				.getCodeSource().getLocation()}, ClassLoader.getPlatformClassLoader()) {
+			protected Class<?> findClass(String name) throws ClassNotFoundException {
+				if (name.startsWith("sun.jdbc"))
+					throw new ClassNotFoundException(name);
+				return super.findClass(name);
+			}
+		};
+		Object withoutBridge = noBridge.loadClass(DatabaseAccess.class.getName()).getConstructor().newInstance();
+		assertInstanceOf(java.sql.SQLException.class, assertThrows(java.lang.reflect.InvocationTargetException.class,
+				() -> call(withoutBridge, "setConnection")).getCause());
 	}
 
 	@Test

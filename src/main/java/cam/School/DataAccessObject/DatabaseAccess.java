@@ -20,7 +20,7 @@ public class DatabaseAccess {
 
     /**
      * Must run before any query, since databaseConnection stays null until then. A missing driver
-     * class is only printed, leaving the connection null.
+     * class throws SQLException.
      */
     public void setConnection() throws SQLException {
 	    // Load the JDBC - ODBC bridge
@@ -30,7 +30,7 @@ public class DatabaseAccess {
 	   // Open a connection
 	    databaseConnection= DriverManager.getConnection(databaseUrl);
 	    }catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new SQLException("No JDBC-ODBC bridge", e);
 		}
 		
 	}
@@ -50,16 +50,18 @@ public class DatabaseAccess {
 	   {
 			
 			ArrayList<ArrayList<String>> procedureResult= new ArrayList<ArrayList<String>>();
-			while( resultSet.next() ) {
-				ArrayList<String> rowResult = new ArrayList<String>();
-				for(int i=0;i<columnNameCollection.size();i++) {
-					rowResult.add(resultSet.getString(columnNameCollection.get(i)));	
+			try {
+				while( resultSet.next() ) {
+					ArrayList<String> rowResult = new ArrayList<String>();
+					for(int i=0;i<columnNameCollection.size();i++) {
+						rowResult.add(resultSet.getString(columnNameCollection.get(i)));	
+					}
+					procedureResult.add(rowResult);
 				}
-				procedureResult.add(rowResult);
+			} finally {
+				resultSet.close();
+				statement.close();
 			}
-			   
-			resultSet.close();
-			statement.close();
 			System.out.println("yess");
 			return procedureResult;
 	   }
@@ -68,15 +70,17 @@ public class DatabaseAccess {
 	    * parameterTypeCollection and parameterCollection are read by the same index, so the values
 	    * array must be at least as long as the types array. A type name other than "int",
 	    * "setBoolean" or "String" leaves that parameter unset. Returns null when the call fails
-	    * with an SQLException.
+	    * with an SQLException; a failed call closes its statement.
 	    */
 	   public ResultSet executeStoredProcedure(String storeProcedureName, String[] parameterTypeCollection, 
 			   String[] parameterCollection)
 		{
 			
 			
+			CallableStatement statement = null;
+			ResultSet resultSet = null;
 			try {
-				CallableStatement statement = databaseConnection.prepareCall(
+				statement = databaseConnection.prepareCall(
 						storeProcedureName);
 				//Set parameter to the given procedure (JDBC parameter indexes start at 1)
 				
@@ -99,11 +103,15 @@ public class DatabaseAccess {
 				        break;
 					};
 				}
-				ResultSet resultSet = statement.executeQuery();
+				resultSet = statement.executeQuery();
 				return resultSet;
 			}
 			catch (SQLException ex) {
 				ex.printStackTrace();
+			}
+			finally {
+				if (resultSet == null && statement != null)
+					try { statement.close(); } catch (SQLException ex) { ex.printStackTrace(); }
 			}
 			System.out.println("nooo");
 				
@@ -126,6 +134,8 @@ public class DatabaseAccess {
 				    	  String lastName =rs.getString("lastName");
 				    	  System.out.println(lastName);
 				      }
+				      rs.close();
+				      stmt.close();
 		      
 			   }catch (SQLException ex) {
 				    System.err.println("Got an exception! "); 
