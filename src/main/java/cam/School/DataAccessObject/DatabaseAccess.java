@@ -101,7 +101,7 @@ public class DatabaseAccess {
 	
 							statement.setString(i + 1, parameterCollection[i]);	
 				        break;
-					};
+					}
 				}
 				resultSet = statement.executeQuery();
 				return resultSet;

@@ -79,8 +79,8 @@ public class StudentDAOImpl implements StudentDAO {
 	}
 
 	@Override
-	public StudentDTO findByImmatricutionNumber(int matrikulNumber) {
-		StudentDTO[] found = find("{call findStudentByImmatriculationNumber(?)}", "" + matrikulNumber);
+	public StudentDTO findByImmatricutionNumber(int immatriculationNumber) {
+		StudentDTO[] found = find("{call findStudentByImmatriculationNumber(?)}", "" + immatriculationNumber);
 		return found.length == 0 ? null : found[0];
 	}
 
